@@ -89,9 +89,7 @@ public class PrefManager {
 
     public Boolean pinEnabled() {
         // Defaults to true, so the PIN counts as enabled until pinStatus(false) is stored.
-        boolean bpin = pref.getBoolean("pin_enable", true);
-
-        return bpin;
+        return pref.getBoolean("pin_enable", true);
     }
 
     // Save the type of the display of the posts
@@ -119,9 +117,6 @@ public class PrefManager {
 //  Return the stored Categories sorted by title, or null if none are stored
     public List<Category> getCategories() {
         List<Category> allAlbums = null;
-        List<Category> albums;
-        List<Category> albums1;
-        new ArrayList<>();
         // Null comes back only when this key was never written; a stored empty list comes back as
         // an empty, non-null list.
         if (pref.contains(KEY_CATEGORIES_NAME)) {
@@ -130,11 +125,9 @@ public class PrefManager {
             Gson gson = new Gson();
             Category[] albumArry = gson.fromJson(json, Category[].class);
 
-            albums = Arrays.asList(albumArry);
             // Copies the fixed-size Arrays.asList view into an ArrayList, so callers can add or
             // remove items.
-            albums1 = new ArrayList<Category>(albums);
-            allAlbums = albums1;
+            allAlbums = new ArrayList<Category>(Arrays.asList(albumArry));
 
             Collections.sort(allAlbums, new Comparator<Category>() {
                 @Override
@@ -161,18 +154,13 @@ public class PrefManager {
 //  Return the stored Featured Categories sorted by title, or null if none are stored
     public List<Category> getFeaturedCategories() {
         List<Category> allAlbums = null;
-        List<Category> albums;
-        List<Category> albums1;
-        new ArrayList<>();
         if (pref.contains(KEY_FEATURED_CATEGORIES_NAME)) {
 
             String json = pref.getString(KEY_FEATURED_CATEGORIES_NAME, null);
             Gson gson = new Gson();
             Category[] albumArry = gson.fromJson(json, Category[].class);
 
-            albums = Arrays.asList(albumArry);
-            albums1 = new ArrayList<Category>(albums);
-            allAlbums = albums1;
+            allAlbums = new ArrayList<Category>(Arrays.asList(albumArry));
 
             Collections.sort(allAlbums, new Comparator<Category>() {
                 @Override
