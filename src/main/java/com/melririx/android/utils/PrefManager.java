@@ -116,20 +116,20 @@ public class PrefManager {
 
 //  Return the stored Categories sorted by title, or null if none are stored
     public List<Category> getCategories() {
-        List<Category> allAlbums = null;
+        List<Category> allCategories = null;
         // Null comes back only when this key was never written; a stored empty list comes back as
         // an empty, non-null list.
         if (pref.contains(KEY_CATEGORIES_NAME)) {
 
             String json = pref.getString(KEY_CATEGORIES_NAME, null);
             Gson gson = new Gson();
-            Category[] albumArry = gson.fromJson(json, Category[].class);
+            Category[] categoryArray = gson.fromJson(json, Category[].class);
 
             // Copies the fixed-size Arrays.asList view into an ArrayList, so callers can add or
             // remove items.
-            allAlbums = new ArrayList<Category>(Arrays.asList(albumArry));
+            allCategories = new ArrayList<Category>(Arrays.asList(categoryArray));
 
-            Collections.sort(allAlbums, new Comparator<Category>() {
+            Collections.sort(allCategories, new Comparator<Category>() {
                 @Override
                 public int compare(Category a1, Category a2) {
                     // Case-insensitive, so "apple" sorts before "Banana"; every stored category
@@ -139,7 +139,7 @@ public class PrefManager {
             });
         }
 
-        return allAlbums;
+        return allCategories;
     }
 
 //  Cache the Featured Categories as a JSON string
@@ -153,16 +153,16 @@ public class PrefManager {
 
 //  Return the stored Featured Categories sorted by title, or null if none are stored
     public List<Category> getFeaturedCategories() {
-        List<Category> allAlbums = null;
+        List<Category> allCategories = null;
         if (pref.contains(KEY_FEATURED_CATEGORIES_NAME)) {
 
             String json = pref.getString(KEY_FEATURED_CATEGORIES_NAME, null);
             Gson gson = new Gson();
-            Category[] albumArry = gson.fromJson(json, Category[].class);
+            Category[] categoryArray = gson.fromJson(json, Category[].class);
 
-            allAlbums = new ArrayList<Category>(Arrays.asList(albumArry));
+            allCategories = new ArrayList<Category>(Arrays.asList(categoryArray));
 
-            Collections.sort(allAlbums, new Comparator<Category>() {
+            Collections.sort(allCategories, new Comparator<Category>() {
                 @Override
                 public int compare(Category a1, Category a2) {
                     // Same case-insensitive order and non-null title rule as getCategories.
@@ -171,7 +171,7 @@ public class PrefManager {
             });
         }
 
-        return allAlbums;
+        return allCategories;
     }
 
 //  Save whether the shortcut has been created
